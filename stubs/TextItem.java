@@ -13,6 +13,11 @@ public class TextItem extends Component {
   // An editable text is framed as an input field; one that is only read is not
   boolean editable;
 
+  // The lines as last broken, and the width they were broken for; the text never changes
+  private Vector lines;
+
+  private int linesWidth = -1;
+
   public TextItem(String text) {
     this.text = text;
   }
@@ -23,7 +28,11 @@ public class TextItem extends Component {
 
   /** Breaks the text into lines at its line breaks and at the last space that fits the width. */
   Vector lines(int width) {
-    Vector lines = new Vector();
+    if (width == linesWidth) {
+      return lines;
+    }
+    lines = new Vector();
+    linesWidth = width;
     Font font = Font.getDefaultFont();
     int start = 0;
     int space = -1;
