@@ -265,13 +265,13 @@ public class Orchid extends MIDlet
     // Exiting opens the ad site before the MIDlet quits
     if (cmd == exitCommand) {
       try {
-        // Here the MIDlet quits regardless of the platformRequest result. If the request throws,
-        // the catch skips destroyApp and notifyDestroyed, so the MIDlet stays open.
+        // Here the MIDlet quits regardless of the platformRequest result, and also when the
+        // request throws.
         platformRequest("http://ads.example");
-        destroyApp(false);
-        notifyDestroyed();
       } catch (Exception ex) {
       }
+      destroyApp(false);
+      notifyDestroyed();
     }
     // Back rebuilds the main list instead of returning to an earlier form object.
     if (cmd == backCommand) {
