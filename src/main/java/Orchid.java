@@ -22,12 +22,12 @@ public class Orchid extends MIDlet
    * The side length used when scaling images, set in startApp to 90% of the shorter screen side.
    * It is 0 until startApp runs.
    */
-  private int screenSize;
+  private int imageSize;
 
   /**
    * The care tips of the orchid opened last. It is null until a species is selected.
    */
-  private String currentDescription;
+  private String currentCareTips;
 
   private Command cattleyaCommand;
 
@@ -58,8 +58,8 @@ public class Orchid extends MIDlet
   private String[] vandasInfo;
 
   /**
-   * Each species array keeps the order title, short description, care tips. Both cform and
-   * actionPerformed depend on these index positions.
+   * Each species array keeps the order title, short description, care tips. Both
+   * showSpeciesForm and actionPerformed depend on these index positions.
    */
   public Orchid() {
     clickAdCommand = new Command("Click Ad");
@@ -88,7 +88,7 @@ public class Orchid extends MIDlet
    * Builds the main list of orchid links. The ad banner sits between the third and fourth species
    * link. It is recreated on every call, including each return through Back.
    */
-  public void firstform() {
+  public void showMainList() {
     Form form = new Form("Orchid Guide");
     form.a(new Layout(2));
     form.a(Spacer.a(1000));
@@ -103,12 +103,10 @@ public class Orchid extends MIDlet
     form.d(link);
     // The ad banner is only shown when its image can be loaded
     try {
-      Picture image;
-      // The ad image is scaled by screenSize, so screenSize must already be set by startApp before
+      // The ad image is scaled by imageSize, so imageSize must already be set by startApp before
       // this form is built. Any failure to load or scale the image skips the whole banner,
       // including its Click Ad command.
-      Picture scaledImage = (image = Picture.a("/ads.png"))
-          .b(screenSize);
+      Picture scaledImage = Picture.a("/ads.png").b(imageSize);
       link = new Link(clickAdCommand);
       // The link gets an empty label so that only the ad picture is shown.
       link.d("");
@@ -142,12 +140,12 @@ public class Orchid extends MIDlet
   }
 
   /**
-   * Builds the detail form for one orchid from a three-entry array: params[0] is the title,
-   * params[1] the short description. The care tips in params[2] are not shown here but in the
+   * Builds the detail form for one orchid from a three-entry array: info[0] is the title,
+   * info[1] the short description. The care tips in info[2] are not shown here but in the
    * popup. An array shorter than two entries would throw before the form is shown.
    */
-  public void cform(String[] params) {
-    Form form = new Form(params[0]);
+  public void showSpeciesForm(String[] info) {
+    Form form = new Form(info[0]);
     // Same layout calls as the main form, in swapped order.
     form.a(Spacer.a(1000));
     form.a(new Layout(2));
@@ -157,18 +155,16 @@ public class Orchid extends MIDlet
 
     // The picture is named after the orchid title; skipped if missing
     try {
-      Picture image;
       // The picture path is derived from the title, so "Cattleya" loads "/Cattleya.png". Renaming
       // a title therefore also requires renaming its image resource.
-      Picture scaledImage = (image = Picture.a("/" + params[0]
-          + ".png")).a_6(screenSize, screenSize);
+      Picture scaledImage = Picture.a("/" + info[0] + ".png").a_6(imageSize, imageSize);
       ImageItem imageItem = new ImageItem(scaledImage);
       imageItem.d(4);
       form.d(imageItem);
     } catch (Exception ex) {
     }
 
-    TextItem text = new TextItem(params[1]);
+    TextItem text = new TextItem(info[1]);
     // Applied to the description before it is added, the same way the care tips popup treats its
     // text.
     text.m(false);
@@ -181,23 +177,22 @@ public class Orchid extends MIDlet
   }
 
   /**
-   * Shows the care tips of the orchid whose form was opened last. It relies on currentDescription
+   * Shows the care tips of the orchid whose form was opened last. It relies on currentCareTips
    * having been set by a species command before Care Tips can be chosen. The Care Tips link only
    * exists on a species form, so that is always the case when reached through the UI.
    */
-  public void dlg() {
-    TextItem text = new TextItem(currentDescription);
+  public void showCareTips() {
+    TextItem text = new TextItem(currentCareTips);
     text.m(false);
     // A new Ok command is created for each popup. It is not compared in actionPerformed, so
     // choosing it matches none of the branches there.
-    Command cmd = new Command("Ok");
-    Link link = new Link(cmd);
+    Link link = new Link(new Command("Ok"));
     link.d(4);
     Popup popup = new Popup("Care Tips");
     popup.a(new Padding());
     popup.a(Spacer.a(1000));
-    popup.a((Object) "Center", (Component) text);
-    popup.a((Object) "South", (Component) link);
+    popup.a("Center", text);
+    popup.a("South", link);
     // Shown with fixed 5 pixel margins on all sides. The last argument is passed as true.
     popup.d(0);
     popup.a(5, 5, 5, 5, true);
@@ -213,13 +208,13 @@ public class Orchid extends MIDlet
     int width = Screen.a().b_4();
     int height = Screen.a().c_3();
     if (width > height) {
-      screenSize = height;
+      imageSize = height;
     } else {
-      screenSize = width;
+      imageSize = width;
     }
 
     // Images are scaled to 90% of the shorter screen side
-    screenSize = ((int) (screenSize - screenSize * 0.1D));
+    imageSize = (int) (imageSize - imageSize * 0.1D);
 
     // A missing or unreadable resource file is ignored, and the forms are then built with whatever
     // the resource manager already holds. Only IOException is caught, so other failures still
@@ -234,9 +229,9 @@ public class Orchid extends MIDlet
     }
 
 
-    // The main form is built after screenSize is computed, because the ad banner in it is scaled
+    // The main form is built after imageSize is computed, because the ad banner in it is scaled
     // with that value.
-    firstform();
+    showMainList();
   }
 
   public void pauseApp() {
@@ -247,11 +242,11 @@ public class Orchid extends MIDlet
 
   public void actionPerformed(CommandEvent event) {
 
-    Command cmd;
     // The command from the event is read once and compared by identity against the fields. Each
     // Command is created once in the constructor, so identity comparison is enough to tell them
     // apart.
-    if ((cmd = event.a_2()) == clickAdCommand) {
+    Command cmd = event.a_2();
+    if (cmd == clickAdCommand) {
       try {
         // The MIDlet quits only when platformRequest returns true. Otherwise it keeps running, and
         // any exception from the request is swallowed.
@@ -267,7 +262,7 @@ public class Orchid extends MIDlet
       try {
         // Here the MIDlet quits regardless of the platformRequest result, and also when the
         // request throws.
-        platformRequest("http://ads.example");
+        platformRequest(adUrl);
       } catch (Exception ex) {
       }
       destroyApp(false);
@@ -275,43 +270,43 @@ public class Orchid extends MIDlet
     }
     // Back rebuilds the main list instead of returning to an earlier form object.
     if (cmd == backCommand) {
-      firstform();
+      showMainList();
     }
     // Chosen from the species form, the dialog shows whatever description was stored when that
     // form was opened.
     if (cmd == careTipsCommand) {
-      dlg();
+      showCareTips();
     }
     if (cmd == cattleyaCommand) {
-      // Each selection builds the orchid's form first and only then sets currentDescription to the
+      // Each selection builds the orchid's form first and only then sets currentCareTips to the
       // care-tips entry, index 2. The Care Tips dialog reads that field, so the popup always shows
       // the last orchid opened from the main list, and this holds even after Back.
-      cform(cattleyaInfo);
-      currentDescription = cattleyaInfo[2];
+      showSpeciesForm(cattleyaInfo);
+      currentCareTips = cattleyaInfo[2];
     }
     if (cmd == cymbidiumCommand) {
-      cform(cymbidiumInfo);
-      currentDescription = cymbidiumInfo[2];
+      showSpeciesForm(cymbidiumInfo);
+      currentCareTips = cymbidiumInfo[2];
     }
     if (cmd == dendrobiumsCommand) {
-      cform(dendrobiumsInfo);
-      currentDescription = dendrobiumsInfo[2];
+      showSpeciesForm(dendrobiumsInfo);
+      currentCareTips = dendrobiumsInfo[2];
     }
     if (cmd == miltoniaCommand) {
-      cform(miltoniaInfo);
-      currentDescription = miltoniaInfo[2];
+      showSpeciesForm(miltoniaInfo);
+      currentCareTips = miltoniaInfo[2];
     }
     if (cmd == odontoglossumCommand) {
-      cform(odontoglossumInfo);
-      currentDescription = odontoglossumInfo[2];
+      showSpeciesForm(odontoglossumInfo);
+      currentCareTips = odontoglossumInfo[2];
     }
     if (cmd == phalaenopsisCommand) {
-      cform(phalaenopsisInfo);
-      currentDescription = phalaenopsisInfo[2];
+      showSpeciesForm(phalaenopsisInfo);
+      currentCareTips = phalaenopsisInfo[2];
     }
     if (cmd == vandasCommand) {
-      cform(vandasInfo);
-      currentDescription = vandasInfo[2];
+      showSpeciesForm(vandasInfo);
+      currentCareTips = vandasInfo[2];
     }
   }
 }
