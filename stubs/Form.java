@@ -77,7 +77,7 @@ public class Form {
 
   /** Shows the form. */
   public void y_2() {
-    Screen.a().show(this);
+    Screen.getInstance().show(this);
   }
 
   static Font titleFont() {
@@ -112,7 +112,7 @@ public class Form {
   }
 
   void paint(Graphics g) {
-    ResourceManager theme = ResourceManager.a();
+    ResourceManager theme = ResourceManager.getInstance();
     g.setClip(x, y, width, height);
     g.setColor(theme.colour("background", 0xffffff));
     g.fillRect(x, y, width, height);

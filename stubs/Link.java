@@ -32,7 +32,7 @@ public class Link extends Component {
   }
 
   void paint(Graphics g, int top, boolean focused) {
-    ResourceManager theme = ResourceManager.a();
+    ResourceManager theme = ResourceManager.getInstance();
     if (focused) {
       g.setColor(theme.colour("focus", 0xc0c0c0));
       g.fillRect(x, top, width, height);

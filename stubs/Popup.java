@@ -37,8 +37,8 @@ public class Popup extends Form {
     this.left = left;
     this.right = right;
     titled = includeTitle;
-    under = Screen.a().form;
-    Screen.a().show(this);
+    under = Screen.getInstance().form;
+    Screen.getInstance().show(this);
   }
 
   void place(int x, int y, int width, int height) {
@@ -49,12 +49,12 @@ public class Popup extends Form {
   void paint(Graphics g) {
     under.paint(g);
     super.paint(g);
-    g.setColor(ResourceManager.a().colour("foreground", 0x000000));
+    g.setColor(ResourceManager.getInstance().colour("foreground", 0x000000));
     g.drawRect(x, y, width - 1, height - 1);
   }
 
   void fire(Command command) {
-    Screen.a().show(under);
+    Screen.getInstance().show(under);
     super.fire(command);
   }
 }

@@ -9,12 +9,12 @@ public class ResourceManager {
 
   private Hashtable theme = new Hashtable();
 
-  public static ResourceManager a() {
+  public static ResourceManager getInstance() {
     return manager;
   }
 
   /** Installs a theme: colours by name, as Resources reads them. */
-  public void a(Hashtable theme) {
+  public void setTheme(Hashtable theme) {
     this.theme = theme;
   }
 

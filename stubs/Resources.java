@@ -13,7 +13,7 @@ public class Resources {
   private Hashtable themes = new Hashtable();
 
   /** Reads the resource file at path; throws IOException when it is missing. */
-  public static Resources a(String path) throws IOException {
+  public static Resources open(String path) throws IOException {
     InputStream in = Resources.class.getResourceAsStream(path);
     if (in == null) {
       throw new IOException("No resource " + path);
@@ -43,14 +43,14 @@ public class Resources {
   }
 
   /** The names of the themes, in file order. */
-  public String[] a_2() {
+  public String[] getThemeNames() {
     String[] names = new String[this.names.size()];
     this.names.copyInto(names);
     return names;
   }
 
   /** The theme of that name. */
-  public Hashtable a_4(String name) {
+  public Hashtable getTheme(String name) {
     return (Hashtable) themes.get(name);
   }
 }

@@ -17,7 +17,7 @@ public class Screen extends Canvas implements javax.microedition.lcdui.CommandLi
   Form form;
 
   /** Binds the display of the MIDlet. */
-  public static void a(MIDlet midlet) {
+  public static void init(MIDlet midlet) {
     if (screen == null) {
       screen = new Screen();
       screen.setCommandListener(screen);
@@ -25,18 +25,8 @@ public class Screen extends Canvas implements javax.microedition.lcdui.CommandLi
     screen.display = Display.getDisplay(midlet);
   }
 
-  public static Screen a() {
+  public static Screen getInstance() {
     return screen;
-  }
-
-  /** The width a form has to draw on. */
-  public int b_4() {
-    return getWidth();
-  }
-
-  /** The height a form has to draw on. */
-  public int c_3() {
-    return getHeight();
   }
 
   void show(Form next) {

@@ -61,7 +61,7 @@ public class TextItem extends Component {
     Font font = Font.getDefaultFont();
     Vector lines = lines(width - 4);
     g.setFont(font);
-    g.setColor(ResourceManager.a().colour("foreground", 0x000000));
+    g.setColor(ResourceManager.getInstance().colour("foreground", 0x000000));
     if (editable) {
       g.drawRect(x, top, width - 1, height - 1);
     }

@@ -204,9 +204,9 @@ public class Orchid extends MIDlet
    * the list again.
    */
   public void startApp() {
-    Screen.a(this);
-    int width = Screen.a().b_4();
-    int height = Screen.a().c_3();
+    Screen.init(this);
+    int width = Screen.getInstance().getWidth();
+    int height = Screen.getInstance().getHeight();
     if (width > height) {
       imageSize = height;
     } else {
@@ -220,11 +220,11 @@ public class Orchid extends MIDlet
     // the resource manager already holds. Only IOException is caught, so other failures still
     // propagate out of startApp.
     try {
-      Resources resources = Resources.a("/orhid.res");
+      Resources resources = Resources.open("/orhid.res");
       // Only the first entry listed in the resource file is installed. Any further entries are not
       // used here.
-      ResourceManager.a().a(
-          resources.a_4(resources.a_2()[0]));
+      ResourceManager.getInstance().setTheme(
+          resources.getTheme(resources.getThemeNames()[0]));
     } catch (IOException ex) {
     }
 

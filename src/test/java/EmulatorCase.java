@@ -34,7 +34,7 @@ public abstract class EmulatorCase {
 
   /** Presses the key of a game action (Canvas.UP, DOWN, FIRE). */
   static void press(int action) throws InterruptedException {
-    access().keyPressed(Screen.a().getKeyCode(action));
+    access().keyPressed(Screen.getInstance().getKeyCode(action));
     settle();
   }
 
@@ -54,7 +54,7 @@ public abstract class EmulatorCase {
   }
 
   static Form shown() {
-    return Screen.a().form;
+    return Screen.getInstance().form;
   }
 
   static List<String> labels(Form form) {
@@ -67,6 +67,6 @@ public abstract class EmulatorCase {
 
   /** The picture size Orchid works out: 90% of the shorter screen side. */
   static int pictureSize() {
-    return Math.min(Screen.a().getWidth(), Screen.a().getHeight()) * 9 / 10;
+    return Math.min(Screen.getInstance().getWidth(), Screen.getInstance().getHeight()) * 9 / 10;
   }
 }

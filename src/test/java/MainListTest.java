@@ -18,8 +18,8 @@ public class MainListTest extends EmulatorCase {
     assertEquals("Exit", ((Command) list.commands.elementAt(1)).label);
 
     // The title bar is drawn in the title colour of the theme in orhid.res
-    Image screen = Image.createImage(Screen.a().getWidth(), Screen.a().getHeight());
-    Screen.a().paint(screen.getGraphics());
+    Image screen = Image.createImage(Screen.getInstance().getWidth(), Screen.getInstance().getHeight());
+    Screen.getInstance().paint(screen.getGraphics());
     int[] pixel = new int[1];
     screen.getRGB(pixel, 0, 1, 1, 1, 1, 1);
     assertEquals(0x6a2c8e, pixel[0] & 0xffffff);
