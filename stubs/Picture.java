@@ -14,17 +14,17 @@ public class Picture {
   }
 
   /** Loads a PNG resource; throws IOException when it is missing. */
-  public static Picture a(String path) throws IOException {
+  public static Picture load(String path) throws IOException {
     return new Picture(Image.createImage(path));
   }
 
   /** A copy scaled to the given width, keeping the proportions. */
-  public Picture b(int width) {
-    return a_6(width, image.getHeight() * width / image.getWidth());
+  public Picture scaledToWidth(int width) {
+    return scaled(width, image.getHeight() * width / image.getWidth());
   }
 
   /** A copy scaled to width by height, each pixel taken from the nearest one of the original. */
-  public Picture a_6(int width, int height) {
+  public Picture scaled(int width, int height) {
     int sourceWidth = image.getWidth();
     int sourceHeight = image.getHeight();
     int[] source = new int[sourceWidth * sourceHeight];

@@ -106,7 +106,7 @@ public class Orchid extends MIDlet
       // The ad image is scaled by imageSize, so imageSize must already be set by startApp before
       // this form is built. Any failure to load or scale the image skips the whole banner,
       // including its Click Ad command.
-      Picture scaledImage = Picture.a("/ads.png").b(imageSize);
+      Picture scaledImage = Picture.load("/ads.png").scaledToWidth(imageSize);
       link = new Link(clickAdCommand);
       // The link gets an empty label so that only the ad picture is shown.
       link.d("");
@@ -157,7 +157,7 @@ public class Orchid extends MIDlet
     try {
       // The picture path is derived from the title, so "Cattleya" loads "/Cattleya.png". Renaming
       // a title therefore also requires renaming its image resource.
-      Picture scaledImage = Picture.a("/" + info[0] + ".png").a_6(imageSize, imageSize);
+      Picture scaledImage = Picture.load("/" + info[0] + ".png").scaled(imageSize, imageSize);
       ImageItem imageItem = new ImageItem(scaledImage);
       imageItem.d(4);
       form.d(imageItem);
