@@ -9,7 +9,7 @@ public class CommandEvent {
   }
 
   /** The command that was chosen. */
-  public Command a_2() {
+  public Command getCommand() {
     return command;
   }
 }

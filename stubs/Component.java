@@ -22,7 +22,7 @@ public abstract class Component {
   // Whether the component moves when its form scrolls
   boolean scrolls;
 
-  public void d(int align) {
+  public void setAlignment(int align) {
     this.align = align;
   }
 

@@ -23,7 +23,7 @@ public class Form {
 
   Layout layout = new Layout(2);
 
-  Spacer spacer = Spacer.a(0);
+  Spacer spacer = Spacer.create(0);
 
   CommandListener listener;
 
@@ -50,16 +50,16 @@ public class Form {
     this.title = title;
   }
 
-  public void a(Layout layout) {
+  public void setLayout(Layout layout) {
     this.layout = layout;
   }
 
-  public void a(Spacer spacer) {
+  public void setSpacer(Spacer spacer) {
     this.spacer = spacer;
   }
 
   /** Adds a component; the first one that can take the focus takes it. */
-  public void d(Component component) {
+  public void addComponent(Component component) {
     components.addElement(component);
     if (focus < 0 && component.focusable()) {
       focus = components.size() - 1;
@@ -67,16 +67,16 @@ public class Form {
   }
 
   /** Adds a command to the soft keys. */
-  public void f(Command command) {
+  public void addCommand(Command command) {
     commands.addElement(command);
   }
 
-  public void a(CommandListener listener) {
+  public void setCommandListener(CommandListener listener) {
     this.listener = listener;
   }
 
   /** Shows the form. */
-  public void y_2() {
+  public void show() {
     Screen.getInstance().show(this);
   }
 

@@ -18,12 +18,12 @@ public class Link extends Component {
   }
 
   /** Sets the text shown on the link. */
-  public void d(String label) {
+  public void setLabel(String label) {
     this.label = label;
   }
 
   /** Sets a picture that is shown in place of the label. */
-  public void a(Picture picture) {
+  public void setPicture(Picture picture) {
     this.picture = picture;
   }
 

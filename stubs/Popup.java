@@ -20,18 +20,18 @@ public class Popup extends Form {
   }
 
   /** Adds a component where the popup's Padding places it: "Center" or "South". */
-  public void a(Object constraint, Component component) {
+  public void addComponent(Object constraint, Component component) {
     component.constraint = constraint;
-    d(component);
+    addComponent(component);
   }
 
-  // Aligns the title as d(int) aligns a link: 4 centres it, 0 keeps it to the left
-  public void d(int align) {
+  // Aligns the title as setAlignment aligns a link: 4 centres it, 0 keeps it to the left
+  public void setAlignment(int align) {
     titleAlign = align;
   }
 
   /** Shows the popup inside the given margins, with its title when includeTitle is true. */
-  public void a(int top, int bottom, int left, int right, boolean includeTitle) {
+  public void show(int top, int bottom, int left, int right, boolean includeTitle) {
     this.top = top;
     this.bottom = bottom;
     this.left = left;

@@ -12,7 +12,7 @@ public class Spacer {
     this.thousandths = thousandths;
   }
 
-  public static Spacer a(int thousandths) {
+  public static Spacer create(int thousandths) {
     return new Spacer(thousandths);
   }
 

@@ -22,7 +22,7 @@ public class TextItem extends Component {
     this.text = text;
   }
 
-  public void m(boolean editable) {
+  public void setEditable(boolean editable) {
     this.editable = editable;
   }
 

@@ -90,17 +90,17 @@ public class Orchid extends MIDlet
    */
   public void showMainList() {
     Form form = new Form("Orchid Guide");
-    form.a(new Layout(2));
-    form.a(Spacer.a(1000));
+    form.setLayout(new Layout(2));
+    form.setSpacer(Spacer.create(1000));
     Link link = new Link(cattleyaCommand);
-    link.d(4);
-    form.d(link);
+    link.setAlignment(4);
+    form.addComponent(link);
     link = new Link(cymbidiumCommand);
-    link.d(4);
-    form.d(link);
+    link.setAlignment(4);
+    form.addComponent(link);
     link = new Link(dendrobiumsCommand);
-    link.d(4);
-    form.d(link);
+    link.setAlignment(4);
+    form.addComponent(link);
     // The ad banner is only shown when its image can be loaded
     try {
       // The ad image is scaled by imageSize, so imageSize must already be set by startApp before
@@ -109,34 +109,34 @@ public class Orchid extends MIDlet
       Picture scaledImage = Picture.load("/ads.png").scaledToWidth(imageSize);
       link = new Link(clickAdCommand);
       // The link gets an empty label so that only the ad picture is shown.
-      link.d("");
-      link.d(4);
-      link.a(scaledImage);
-      form.d(link);
+      link.setLabel("");
+      link.setAlignment(4);
+      link.setPicture(scaledImage);
+      form.addComponent(link);
       // The Click Ad command is added only after the banner link has been added, so the command
       // never appears without its banner.
-      form.f(clickAdCommand);
+      form.addCommand(clickAdCommand);
     } catch (Exception ex) {
     }
 
     link = new Link(miltoniaCommand);
-    link.d(4);
-    form.d(link);
+    link.setAlignment(4);
+    form.addComponent(link);
     link = new Link(odontoglossumCommand);
-    link.d(4);
-    form.d(link);
+    link.setAlignment(4);
+    form.addComponent(link);
     link = new Link(phalaenopsisCommand);
-    link.d(4);
-    form.d(link);
+    link.setAlignment(4);
+    form.addComponent(link);
     link = new Link(vandasCommand);
-    link.d(4);
-    form.d(link);
+    link.setAlignment(4);
+    form.addComponent(link);
     // Exit is added after all links and after the optional ad command.
-    form.f(exitCommand);
+    form.addCommand(exitCommand);
     // The MIDlet listens for commands on this form, so actionPerformed receives every selection
     // made here.
-    form.a(this);
-    form.y_2();
+    form.setCommandListener(this);
+    form.show();
   }
 
   /**
@@ -147,11 +147,11 @@ public class Orchid extends MIDlet
   public void showSpeciesForm(String[] info) {
     Form form = new Form(info[0]);
     // Same layout calls as the main form, in swapped order.
-    form.a(Spacer.a(1000));
-    form.a(new Layout(2));
+    form.setSpacer(Spacer.create(1000));
+    form.setLayout(new Layout(2));
     Link link = new Link(careTipsCommand);
-    link.d(4);
-    form.d(link);
+    link.setAlignment(4);
+    form.addComponent(link);
 
     // The picture is named after the orchid title; skipped if missing
     try {
@@ -159,21 +159,21 @@ public class Orchid extends MIDlet
       // a title therefore also requires renaming its image resource.
       Picture scaledImage = Picture.load("/" + info[0] + ".png").scaled(imageSize, imageSize);
       ImageItem imageItem = new ImageItem(scaledImage);
-      imageItem.d(4);
-      form.d(imageItem);
+      imageItem.setAlignment(4);
+      form.addComponent(imageItem);
     } catch (Exception ex) {
     }
 
     TextItem text = new TextItem(info[1]);
     // Applied to the description before it is added, the same way the care tips popup treats its
     // text.
-    text.m(false);
-    form.d(text);
+    text.setEditable(false);
+    form.addComponent(text);
     link = new Link(backCommand);
-    link.d(4);
-    form.d(link);
-    form.a(this);
-    form.y_2();
+    link.setAlignment(4);
+    form.addComponent(link);
+    form.setCommandListener(this);
+    form.show();
   }
 
   /**
@@ -183,19 +183,19 @@ public class Orchid extends MIDlet
    */
   public void showCareTips() {
     TextItem text = new TextItem(currentCareTips);
-    text.m(false);
+    text.setEditable(false);
     // A new Ok command is created for each popup. It is not compared in actionPerformed, so
     // choosing it matches none of the branches there.
     Link link = new Link(new Command("Ok"));
-    link.d(4);
+    link.setAlignment(4);
     Popup popup = new Popup("Care Tips");
-    popup.a(new Padding());
-    popup.a(Spacer.a(1000));
-    popup.a("Center", text);
-    popup.a("South", link);
+    popup.setLayout(new Padding());
+    popup.setSpacer(Spacer.create(1000));
+    popup.addComponent("Center", text);
+    popup.addComponent("South", link);
     // Shown with fixed 5 pixel margins on all sides. The last argument is passed as true.
-    popup.d(0);
-    popup.a(5, 5, 5, 5, true);
+    popup.setAlignment(0);
+    popup.show(5, 5, 5, 5, true);
   }
 
   /**
@@ -245,7 +245,7 @@ public class Orchid extends MIDlet
     // The command from the event is read once and compared by identity against the fields. Each
     // Command is created once in the constructor, so identity comparison is enough to tell them
     // apart.
-    Command cmd = event.a_2();
+    Command cmd = event.getCommand();
     if (cmd == clickAdCommand) {
       try {
         // The MIDlet quits only when platformRequest returns true. Otherwise it keeps running, and
