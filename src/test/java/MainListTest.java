@@ -18,7 +18,8 @@ public class MainListTest extends EmulatorCase {
     assertEquals("Exit", ((Command) list.commands.elementAt(1)).label);
 
     // The title bar is drawn in the title colour of the theme in orhid.res
-    Image screen = Image.createImage(Screen.getInstance().getWidth(), Screen.getInstance().getHeight());
+    Image screen = Image.createImage(Screen.getInstance().getWidth(),
+        Screen.getInstance().getHeight());
     Screen.getInstance().paint(screen.getGraphics());
     int[] pixel = new int[1];
     screen.getRGB(pixel, 0, 1, 1, 1, 1, 1);
